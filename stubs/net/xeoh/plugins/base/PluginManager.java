@@ -34,7 +34,7 @@ public class PluginManager {
 					}
 				}
 			} catch (Exception e) {
-				throw new IllegalStateException(jar.toString(), e);
+				throw new IllegalStateException(e);
 			}
 		}
 	}
